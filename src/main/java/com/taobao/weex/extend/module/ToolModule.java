@@ -1,0 +1,19 @@
+package com.taobao.weex.extend.module;
+
+import android.content.Context;
+
+import com.taobao.weex.annotation.JSMethod;
+import com.taobao.weex.common.WXModule;
+import com.taobao.weex.utils.YiduCommonUtil;
+
+public class ToolModule extends WXModule {
+
+    /**
+     * Exposed to JS scripts; hides the soft keyboard of this instance's context.
+     */
+    @JSMethod
+    public void resignKeyboard(){
+        Context context = mWXSDKInstance.getContext();
+        YiduCommonUtil.resignKeyboard(context);
+    }
+}
