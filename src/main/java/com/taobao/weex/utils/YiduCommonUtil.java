@@ -85,10 +85,10 @@ public class YiduCommonUtil {
                 .getSystemService(Context.INPUT_METHOD_SERVICE);
         if (imm != null) {
             boolean isOpen=imm.isActive();
-            // isActive() only reports that the input method is active, so toggling is skipped
+            // isActive() only reports that the input method is active, so hiding is skipped
             // otherwise.
             if (isOpen){
-                imm.toggleSoftInput(0,InputMethodManager.HIDE_NOT_ALWAYS);
+                imm.hideSoftInputFromWindow(((android.app.Activity) context).getWindow().getDecorView().getWindowToken(),InputMethodManager.HIDE_NOT_ALWAYS);
             }
         }
     }

@@ -1,4 +1,4 @@
-// Stands in for a device's input method serving an editor (Robolectric's is never active).
+// Stands in for a device's input method serving an editor.
 package com.taobao.weex.utils;
 
 import android.view.inputmethod.InputMethodManager;

@@ -47,7 +47,8 @@ public class YiduCommonUtilTest {
         ToolModule module = new ToolModule();
         module.mWXSDKInstance = new WXSDKInstance(activity);
         module.resignKeyboard();
-        System.out.println("keyboard shown after resignKeyboard: " + imm.isSoftInputVisible());
+        module.resignKeyboard();
+        System.out.println("keyboard shown: " + imm.isSoftInputVisible());
         assertFalse(imm.isSoftInputVisible());
     }
 
@@ -56,7 +57,7 @@ public class YiduCommonUtilTest {
         String restored = restore("uid=42; lang=en");
         YiduCommonUtil.clearAllCookies(activity);
         String cleared = CookieManager.getInstance().getCookie(URL);
-        System.out.println("restored cookies: " + restored + "; after clearAllCookies: " + cleared);
+        System.out.println("restored: " + restored + "; cleared: " + cleared);
         assertEquals("uid=42; lang=en", restored);
         assertNull(cleared);
     }
