@@ -84,10 +84,9 @@ public class YiduCommonUtil {
         InputMethodManager imm = (InputMethodManager) context
                 .getSystemService(Context.INPUT_METHOD_SERVICE);
         if (imm != null) {
-            boolean isOpen=imm.isActive();
             // isActive() only reports that the input method is active, so hiding is skipped
             // otherwise.
-            if (isOpen){
+            if (imm.isActive()){
                 imm.hideSoftInputFromWindow(((android.app.Activity) context).getWindow().getDecorView().getWindowToken(),InputMethodManager.HIDE_NOT_ALWAYS);
             }
         }

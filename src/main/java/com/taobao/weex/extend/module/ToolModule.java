@@ -1,7 +1,5 @@
 package com.taobao.weex.extend.module;
 
-import android.content.Context;
-
 import com.taobao.weex.annotation.JSMethod;
 import com.taobao.weex.common.WXModule;
 import com.taobao.weex.utils.YiduCommonUtil;
@@ -13,7 +11,6 @@ public class ToolModule extends WXModule {
      */
     @JSMethod
     public void resignKeyboard(){
-        Context context = mWXSDKInstance.getContext();
-        YiduCommonUtil.resignKeyboard(context);
+        YiduCommonUtil.resignKeyboard(mWXSDKInstance.getContext());
     }
 }
