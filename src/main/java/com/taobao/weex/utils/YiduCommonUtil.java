@@ -39,7 +39,7 @@ public class YiduCommonUtil {
             CookieSyncManager.createInstance(context);
             CookieSyncManager.getInstance().startSync();
         }
-        CookieManager cookieManager = android.webkit.CookieManager.getInstance();
+        CookieManager cookieManager = CookieManager.getInstance();
         cookieManager.setAcceptCookie(true);
         // An empty value writes nothing but still syncs.
         if(!TextUtils.isEmpty(value)) {
