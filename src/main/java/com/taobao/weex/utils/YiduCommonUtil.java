@@ -35,7 +35,7 @@ public class YiduCommonUtil {
         }
         // Below API 21 the legacy sync manager must exist and be started before cookies are
         // written.
-        if (Build.VERSION.SDK_INT < 21) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             CookieSyncManager.createInstance(context);
             CookieSyncManager.getInstance().startSync();
         }
@@ -50,7 +50,7 @@ public class YiduCommonUtil {
             }
         }
         // Persists cookies: sync() on old APIs, flush() from API 21 on.
-        if (Build.VERSION.SDK_INT < 21) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             CookieSyncManager.getInstance().sync();
         } else {
             CookieManager.getInstance().flush();
